@@ -32,8 +32,8 @@ object MMKVUser : MMKVOwner {
         private set
 
     var integral by mmkvFloat(0f)
-    var realAvatarAuthState by mmkvLong(AuthState.None.state)
-    var realNameAuthState by mmkvLong(AuthState.None.state)
+    var realAvatarAuthState by mmkvLong(AuthState.None.state.toLong())
+    var realNameAuthState by mmkvLong(AuthState.None.state.toLong())
     var follow by mmkvLong(0)
     var fans by mmkvLong(0)
     var friends by mmkvLong(0)
@@ -164,8 +164,8 @@ object MMKVUser : MMKVOwner {
         age = 18L
         rechargeGoldNum = 0L
         freeGoldNum = 0L
-        realAvatarAuthState = AuthState.None.state
-        realNameAuthState = AuthState.None.state
+        realAvatarAuthState = AuthState.None.state.toLong()
+        realNameAuthState = AuthState.None.state.toLong()
         follow = 0
         fans = 0
         friends = 0

@@ -35,7 +35,7 @@ class AppConfigJobService : JobService() {
             },
             success = {
                 val appConfig = MMKVDevice.appConfigV2
-                appConfig.review = it.data.inReview
+                appConfig.isReview = it.data.inReview
                 appConfig.chatGiftList = it.data.giftList
                 appConfig.intimacyGiftList = it.data.intimacyGiftList
                 appConfig.customerService = it.data.customerService

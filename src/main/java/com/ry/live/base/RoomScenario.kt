@@ -1,0 +1,5 @@
+package com.ry.live.base
+
+enum class RoomScenario {
+    STANDARD_VIDEO_CALL
+}

@@ -1,0 +1,6 @@
+package com.ry.main.data
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class DomainData(val api: String = "", val h5: String = "") : java.io.Serializable

@@ -1,0 +1,22 @@
+// Stand-in for FaceUnity's beauty renderer, which is not rebuilt here: it records the face beauty it
+// is given and passes frames through unchanged.
+package com.faceunity.core.faceunity
+
+class FaceBeauty {
+    var blurIntensity = 0.0
+    var colorIntensity = 0.0
+    var redIntensity = 0.0
+    var filterName = "origin"
+    var filterIntensity = 0.0
+}
+
+object FURenderKit {
+    var faceBeauty: FaceBeauty? = null
+    var renderedFrames = 0
+        private set
+
+    fun renderWithInput(frame: ByteArray): ByteArray {
+        renderedFrames++
+        return frame
+    }
+}
