@@ -64,7 +64,7 @@ class ApiServer {
         createContext("/api/$path") { exchange ->
             val data = synchronized(this@ApiServer) { body() }
             exchange.reply(
-                if (data == null) json.encodeToString(BaseResponse<String?>(500, "请求失败：$path", null))
+                if (data == null) json.encodeToString(BaseResponse<String>(500, "请求失败：$path"))
                 else json.encodeToString(BaseResponse(BaseResponse.SUCCESS, "", data))
             )
         }

@@ -12,11 +12,5 @@ class FaceBeauty {
 
 object FURenderKit {
     var faceBeauty: FaceBeauty? = null
-    var renderedFrames = 0
-        private set
-
-    fun renderWithInput(frame: ByteArray): ByteArray {
-        renderedFrames++
-        return frame
-    }
+    fun renderWithInput(frame: ByteArray) = frame
 }

@@ -32,9 +32,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class MainMineFragmentTest {
@@ -131,6 +132,16 @@ class MainMineFragmentTest {
         view<View>(R.id.tvVisitor).performClick()
         IMProviderImpl.getVisitorUnreadCount { assertEquals(0, it) }
         assertTrue(nextStarted().component!!.className.endsWith("VisitorActivity"))
+    }
+
+    @Test
+    fun signInRefusedByTheServerToastsItsMessage() {
+        server.lastSignInDate = LocalDate.now()
+        launch()
+        view<View>(R.id.btnSignIn).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请求失败：sign/in" }
+        assertFalse(ViewModelProvider(fragment)[MainMineViewModel::class.java].hasSignIn)
+        assertEquals(7L, server.signInDays)
     }
 
     @Test

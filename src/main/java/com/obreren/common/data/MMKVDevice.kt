@@ -1,13 +1,13 @@
 package com.obreren.common.data
 
 import com.obreren.common.data.entity.AppConfig
+import com.obreren.common.http.json
 import com.obreren.mvi.tools.mmkv.MMKVOwner
 import com.obreren.mvi.tools.mmkv.mmkvBool
 import com.obreren.mvi.tools.mmkv.mmkvParcelable
 import com.obreren.mvi.tools.mmkv.mmkvString
 import com.tencent.mmkv.MMKV
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.Json
 
 object MMKVDevice : MMKVOwner {
     override val kv: MMKV = MMKV.mmkvWithID("device", MMKV.MULTI_PROCESS_MODE)
@@ -20,9 +20,9 @@ object MMKVDevice : MMKVOwner {
      * Read and written back whole; a change to the returned object is kept only once it is assigned.
      */
     var deviceConfig: DeviceConfig
-        get() = Json.decodeFromString(deviceConfigJson)
+        get() = json.decodeFromString(deviceConfigJson)
         set(value) {
-            deviceConfigJson = Json.encodeToString(value)
+            deviceConfigJson = json.encodeToString(value)
         }
 
     private var release by mmkvBool(true)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -14,8 +15,14 @@ import retrofit2.Call
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
+/**
+ * A failure may come without data; data is read only on success.
+ */
 @Serializable
-class BaseResponse<T>(val code: Int = 0, val message: String = "", val data: T) {
+class BaseResponse<T>(val code: Int = 0, val message: String = "", @SerialName("data") private val result: T? = null) {
+    val data: T
+        get() = result!!
+
     companion object {
         const val SUCCESS = 200
     }

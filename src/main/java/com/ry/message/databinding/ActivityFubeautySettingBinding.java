@@ -24,7 +24,8 @@ public final class ActivityFubeautySettingBinding implements ViewBinding {
   @NonNull
   public final TextureView previewView;
 
-  private ActivityFubeautySettingBinding(@NonNull FrameLayout rootView, @NonNull FaceBeautyControlView faceView, @NonNull TextureView previewView) {
+  private ActivityFubeautySettingBinding(@NonNull FrameLayout rootView,
+      @NonNull FaceBeautyControlView faceView, @NonNull TextureView previewView) {
     this.rootView = rootView;
     this.faceView = faceView;
     this.previewView = previewView;

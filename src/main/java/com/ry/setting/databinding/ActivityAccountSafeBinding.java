@@ -26,7 +26,9 @@ public final class ActivityAccountSafeBinding implements ViewBinding {
   @NonNull
   public final OptionView optionWithdrawAccount;
 
-  private ActivityAccountSafeBinding(@NonNull LinearLayoutCompat rootView, @NonNull OptionView optionChangePassword, @NonNull OptionView optionDeleteAccount, @NonNull OptionView optionWithdrawAccount) {
+  private ActivityAccountSafeBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull OptionView optionChangePassword, @NonNull OptionView optionDeleteAccount,
+      @NonNull OptionView optionWithdrawAccount) {
     this.rootView = rootView;
     this.optionChangePassword = optionChangePassword;
     this.optionDeleteAccount = optionDeleteAccount;
@@ -76,7 +78,8 @@ public final class ActivityAccountSafeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAccountSafeBinding((LinearLayoutCompat) rootView, optionChangePassword, optionDeleteAccount, optionWithdrawAccount);
+      return new ActivityAccountSafeBinding((LinearLayoutCompat) rootView, optionChangePassword,
+          optionDeleteAccount, optionWithdrawAccount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

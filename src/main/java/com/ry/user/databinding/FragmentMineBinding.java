@@ -112,7 +112,22 @@ public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   public final View viewTaskRemind;
 
-  private FragmentMineBinding(@NonNull NestedScrollView rootView, @NonNull Banner banner, @NonNull AppCompatTextView btnEdit, @NonNull AppCompatTextView btnSignIn, @NonNull AppCompatImageView ivAvatar, @NonNull AppCompatImageView ivLogo, @NonNull AppCompatImageView ivRealAvatarAuth, @NonNull LinearLayoutCompat layoutPerfectReward, @NonNull RecyclerView listSignIn, @NonNull OptionView optionActive, @NonNull OptionView optionAuth, @NonNull OptionView optionBlind, @NonNull OptionView optionDynamic, @NonNull OptionView optionInviter, @NonNull OptionView optionNotDisturb, @NonNull OptionView optionNotice, @NonNull OptionView optionServer, @NonNull OptionView optionSetting, @NonNull AppCompatTextView tvFans, @NonNull AppCompatTextView tvFollow, @NonNull AppCompatTextView tvIntro, @NonNull AppCompatTextView tvInvite, @NonNull AppCompatTextView tvNickname, @NonNull AppCompatTextView tvRecharge, @NonNull AppCompatTextView tvSignDays, @NonNull AppCompatTextView tvTask, @NonNull AppCompatTextView tvUserId, @NonNull AppCompatTextView tvVisitor, @NonNull AppCompatTextView tvVisitorUnread, @NonNull AppCompatTextView tvWithdraw, @NonNull View viewTaskRemind) {
+  private FragmentMineBinding(@NonNull NestedScrollView rootView, @NonNull Banner banner,
+      @NonNull AppCompatTextView btnEdit, @NonNull AppCompatTextView btnSignIn,
+      @NonNull AppCompatImageView ivAvatar, @NonNull AppCompatImageView ivLogo,
+      @NonNull AppCompatImageView ivRealAvatarAuth, @NonNull LinearLayoutCompat layoutPerfectReward,
+      @NonNull RecyclerView listSignIn, @NonNull OptionView optionActive,
+      @NonNull OptionView optionAuth, @NonNull OptionView optionBlind,
+      @NonNull OptionView optionDynamic, @NonNull OptionView optionInviter,
+      @NonNull OptionView optionNotDisturb, @NonNull OptionView optionNotice,
+      @NonNull OptionView optionServer, @NonNull OptionView optionSetting,
+      @NonNull AppCompatTextView tvFans, @NonNull AppCompatTextView tvFollow,
+      @NonNull AppCompatTextView tvIntro, @NonNull AppCompatTextView tvInvite,
+      @NonNull AppCompatTextView tvNickname, @NonNull AppCompatTextView tvRecharge,
+      @NonNull AppCompatTextView tvSignDays, @NonNull AppCompatTextView tvTask,
+      @NonNull AppCompatTextView tvUserId, @NonNull AppCompatTextView tvVisitor,
+      @NonNull AppCompatTextView tvVisitorUnread, @NonNull AppCompatTextView tvWithdraw,
+      @NonNull View viewTaskRemind) {
     this.rootView = rootView;
     this.banner = banner;
     this.btnEdit = btnEdit;
@@ -351,7 +366,11 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentMineBinding((NestedScrollView) rootView, banner, btnEdit, btnSignIn, ivAvatar, ivLogo, ivRealAvatarAuth, layoutPerfectReward, listSignIn, optionActive, optionAuth, optionBlind, optionDynamic, optionInviter, optionNotDisturb, optionNotice, optionServer, optionSetting, tvFans, tvFollow, tvIntro, tvInvite, tvNickname, tvRecharge, tvSignDays, tvTask, tvUserId, tvVisitor, tvVisitorUnread, tvWithdraw, viewTaskRemind);
+      return new FragmentMineBinding((NestedScrollView) rootView, banner, btnEdit, btnSignIn,
+          ivAvatar, ivLogo, ivRealAvatarAuth, layoutPerfectReward, listSignIn, optionActive,
+          optionAuth, optionBlind, optionDynamic, optionInviter, optionNotDisturb, optionNotice,
+          optionServer, optionSetting, tvFans, tvFollow, tvIntro, tvInvite, tvNickname, tvRecharge,
+          tvSignDays, tvTask, tvUserId, tvVisitor, tvVisitorUnread, tvWithdraw, viewTaskRemind);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
