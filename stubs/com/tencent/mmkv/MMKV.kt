@@ -1,6 +1,7 @@
 // Stand-in for Tencent's MMKV key-value store, whose served AAR holds only Android native libraries
 // that don't load on the JVM. Each id is kept in a properties file under the app's files dir, so a
-// new MMKV of the same id reads what an earlier one wrote. Only the calls the app makes are here.
+// new MMKV of the same id reads what an earlier one wrote. As in one process of the app, the root of
+// the first initialize stays. Only the calls the app makes are here.
 package com.tencent.mmkv
 
 import android.content.Context
@@ -52,7 +53,7 @@ class MMKV private constructor(private val file: File) {
         private lateinit var root: File
 
         fun initialize(context: Context): String {
-            root = File(context.filesDir, "mmkv").apply { mkdirs() }
+            if (!::root.isInitialized) root = File(context.filesDir, "mmkv").apply { mkdirs() }
             return root.path
         }
 
