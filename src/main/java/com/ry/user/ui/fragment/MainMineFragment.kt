@@ -203,7 +203,7 @@ class MainMineFragment : MviFragment<FragmentMineBinding, MainMineViewModel, Mai
                 optionInviter.setRightIcon(0)
                 optionInviter.setRightText(MMKVUser.bindInviteCode)
             } else {
-                optionAuth.setRightIcon(com.obreren.common.R.drawable.icon_option_next)
+                optionInviter.setRightIcon(com.obreren.common.R.drawable.icon_option_next)
             }
         }
     }
@@ -212,8 +212,8 @@ class MainMineFragment : MviFragment<FragmentMineBinding, MainMineViewModel, Mai
         // MessageFormat fills the {0} placeholder with sinInDays using locale number formatting,
         // so 1234 days would show as "1,234" in an English locale rather than "1234".
         binding.tvSignDays.text = MessageFormat.format(getString(R.string.mine_sign_in_days), viewModel.sinInDays)
-        binding.btnSignIn.isSelected = true
-        binding.btnSignIn.text = getString(R.string.mine_sign_in_view)
+        binding.btnSignIn.isSelected = viewModel.hasSignIn
+        binding.btnSignIn.text = getString(if (viewModel.hasSignIn) R.string.mine_sign_in_view else R.string.mine_sign_in)
     }
 
     override fun initListener() {
