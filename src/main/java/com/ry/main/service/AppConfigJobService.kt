@@ -47,9 +47,9 @@ class AppConfigJobService : JobService() {
                 MMKVDevice.appConfigV2 = appConfig
 
                 val newList = ArrayList<BackupHostUtils.HostGroup>()
-                for (i in it.data.domain) {
+                for (domain in it.data.domain) {
                     // The third HostGroup argument is always empty here.
-                    newList.add(BackupHostUtils.HostGroup(i.api, i.h5, ""))
+                    newList.add(BackupHostUtils.HostGroup(domain.api, domain.h5, ""))
                 }
                 if (newList.isNotEmpty()) {
                     // The switch mode is saved only alongside a non-empty host list, so an empty
